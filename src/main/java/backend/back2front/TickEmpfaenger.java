@@ -1,0 +1,12 @@
+package backend.back2front;
+
+/**
+ * Empfaengt die Ticks des Tickers
+ */
+public interface TickEmpfaenger
+{
+	/**
+	 * Wird in jedem Tick aufgerufen
+	 */
+	void Tick();
+}
