@@ -31,7 +31,7 @@ public class Ticker
 			timer.stop();
 		}
 		anhalten = false;
-		timer = new Timer(intervall, e -> 
+		timer = new Timer(intervall, e ->
 		{
 			if (!anhalten)
 			{
