@@ -191,7 +191,12 @@ public class MonsterDarstellungImpl extends DarstellungBeweglichImpl
 	 */
 	public void BlickRichtungSetzen(char blickrichtungNeu) 
 	{
-		// Not checked, so any character is stored.
+		// Only N, O, S and W have pupils. Any other character only prints a message and keeps the old direction.
+		if ("NOSW".indexOf(blickrichtungNeu) < 0) 
+		{
+			System.err.println("Die Blickrichtung der Monster muss N, O, S oder W sein!");
+			return;
+		}
 		blickRichtung = blickrichtungNeu;
 		Aktualisieren();
 	}	

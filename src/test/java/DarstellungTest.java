@@ -4,6 +4,7 @@ import backend.anzeige.AnzeigeFactory;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
+import javax.swing.SwingUtilities;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -27,15 +28,15 @@ public class DarstellungTest
 	/**
 	 * Zeichnet die Labyrinthanzeige neu und liefert die Farbe am Pixel x, y
 	 */
-	private int Pixel(int x, int y)
+	private int Pixel(int x, int y) throws Exception
 	{
 		bild = new BufferedImage(600, 600, BufferedImage.TYPE_INT_RGB);
-		AnzeigeFactory.AnzeigeManagerGeben().paint(bild.getGraphics());
+		SwingUtilities.invokeAndWait(() -> AnzeigeFactory.AnzeigeManagerGeben().paint(bild.getGraphics()));
 		return bild.getRGB(x, y);
 	}
 
 	@Test
-	public void ZellenZeigenMauerWegUndKoordinaten()
+	public void ZellenZeigenMauerWegUndKoordinaten() throws Exception
 	{
 		ZellDarstellungImpl mauer = new ZellDarstellungImpl(0, 0);
 		mauer.IstMauerSetzen(true);
@@ -56,7 +57,7 @@ public class DarstellungTest
 	}
 
 	@Test
-	public void KruemelMittigGroesseUndEntfernen()
+	public void KruemelMittigGroesseUndEntfernen() throws Exception
 	{
 		KruemelDarstellungImpl kruemel = new KruemelDarstellungImpl(2, 2);
 		assertEquals(WEISS, Pixel(100, 100));
@@ -71,7 +72,7 @@ public class DarstellungTest
 	}
 
 	@Test
-	public void MampfiFormUndBewegung()
+	public void MampfiFormUndBewegung() throws Exception
 	{
 		MampfiDarstellungImpl mampfi = new MampfiDarstellungImpl();
 		assertEquals(GELB, Pixel(30, 30));
@@ -96,7 +97,7 @@ public class DarstellungTest
 	}
 
 	@Test
-	public void MonsterGroesseBlickUndBewegung()
+	public void MonsterGroesseBlickUndBewegung() throws Exception
 	{
 		MonsterDarstellungImpl monster = new MonsterDarstellungImpl(1, 1);
 		assertEquals(ROT, Pixel(60, 60));
@@ -105,6 +106,8 @@ public class DarstellungTest
 		assertEquals(ROT, Pixel(83, 60));
 		assertEquals(ROT, Pixel(92, 50));
 		monster.BlickRichtungSetzen('O');
+		monster.BlickRichtungSetzen('E');
+		assertEquals('O', monster.BlickRichtungGeben());
 		assertEquals(SCHWARZ, Pixel(92, 50));
 		monster.GroesseSetzen(40);
 		monster.GroesseSetzen(10, 40);
@@ -117,7 +120,7 @@ public class DarstellungTest
 	}
 
 	@Test
-	public void LoeschenLeertAnzeigeUndNeuesWirdGezeichnet()
+	public void LoeschenLeertAnzeigeUndNeuesWirdGezeichnet() throws Exception
 	{
 		new ZellDarstellungImpl(0, 0).IstMauerSetzen(true);
 		new MampfiDarstellungImpl(1, 0);
