@@ -19,13 +19,13 @@ public class KruemelDarstellungImpl extends DarstellungImpl
 	public KruemelDarstellungImpl(int x, int y) 
 	{
 		super (x, y);
-		KruemelInititalisieren(x, y);
+		KruemelInitialisieren(x, y);
 
 		// Half the cell radius is the largest value RadiusSetzen accepts. For example, a cell
 		// radius of 20 gives a crumb radius of 10.
 		RadiusSetzen(Einstellungen.ZellenRadiusGeben() / 2);
 	}
-	private void KruemelInititalisieren(int x, int y) 
+	private void KruemelInitialisieren(int x, int y) 
 	{
 		// Centres the ellipse in the cell: its corner is the cell centre minus the radius.
 		kruemel = new Ellipse2D.Double(xTransformiert + Einstellungen.ZellenRadiusGeben() - radius, yTransformiert + Einstellungen.ZellenRadiusGeben() - radius, radius * 2, radius * 2);
